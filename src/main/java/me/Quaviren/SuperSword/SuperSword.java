@@ -271,8 +271,8 @@ public class SuperSword extends JavaPlugin{
                 sender.sendMessage(ChatColor.RED + "ERROR : Only Player Can Use This");
             }
         }
-        // Every path returns false, including the ones that succeed. Bukkit takes false as a
+        // Every path returns true: the plugin answers each case itself, and Bukkit takes false as a
         // request to also send the usage line declared for the command.
-        return false;
+        return true;
     }
 }
