@@ -52,8 +52,7 @@ public class StandInServer {
             Map<String, Object> declared = entry.getValue();
             List<?> aliases = (List<?>) declared.getOrDefault("aliases", List.of());
             if (label.equalsIgnoreCase(entry.getKey()) || aliases.stream().anyMatch(alias -> label.equalsIgnoreCase(alias.toString()))) {
-                Command command = new Command(entry.getKey());
-                if (!plugin.onCommand(sender, command, label, Arrays.copyOfRange(words, 1, words.length))) {
+                if (!plugin.onCommand(sender, new Command(), label, Arrays.copyOfRange(words, 1, words.length))) {
                     sender.sendMessage(declared.getOrDefault("usage", "/<command>").toString().replace("<command>", label));
                 }
                 return;

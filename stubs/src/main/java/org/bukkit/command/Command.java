@@ -2,16 +2,7 @@
 package org.bukkit.command;
 
 /**
- * A command that a plugin declares in its plugin.yml, under its name.
+ * A command that a plugin declares in its plugin.yml. The plugin reads nothing from it.
  */
 public class Command {
-    private final String name;
-
-    public Command(String name) {
-        this.name = name;
-    }
-
-    public String getName() {
-        return name;
-    }
 }
