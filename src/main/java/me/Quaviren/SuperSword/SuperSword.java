@@ -250,7 +250,7 @@ public class SuperSword extends JavaPlugin{
                             sender.sendMessage(ChatColor.LIGHT_PURPLE + "[SuperItem] " + ChatColor.RED + "Enchantment Not Found!");
                         }
                     }
-                    catch(Exception ex){
+                    catch(ArrayIndexOutOfBoundsException | NumberFormatException ex){
                         sender.sendMessage(ChatColor.RED + "============ Super Item Help =============");
                         sender.sendMessage(ChatColor.GREEN + "/superitem super [Level]");
                         sender.sendMessage(ChatColor.GREEN + "/superitem [enchantment] [Level]");
